@@ -1,7 +1,7 @@
 package com.evdevik.sflc.common.facade.schema;
 
 import com.evdevik.common.web.model.BaseResult;
-import com.evdevik.elpis.facade.result.Paginate;
+import com.evdevik.common.web.model.Paginate;
 import com.evdevik.sflc.common.facade.schema.model.ProductChannelModel;
 import com.evdevik.sflc.common.facade.schema.model.ReferencedSchemaConfigModel;
 import com.evdevik.sflc.common.facade.schema.model.SchemaConfigModel;

@@ -70,9 +70,7 @@ public class BizLineParam implements Serializable {
 
     @Override
     public String toString() {
-        // Output starts with "BizLineDO{" and a leading comma rather than the class name, so log
-        // searches must match that prefix.
-        return "BizLineDO{" +
+        return "BizLineParam{" +
                 ", bizLineId=" + bizLineId +
                 ", bizLineDesc=" + bizLineDesc +
                 ", extMap=" + extMap +

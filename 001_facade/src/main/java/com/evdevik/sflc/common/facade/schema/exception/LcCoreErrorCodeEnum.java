@@ -14,7 +14,7 @@ public enum LcCoreErrorCodeEnum {
 
     POINT_REQUIREMENT_IDS_NOT_EXIST("200001", "需求Id列表非法"),
     POINT_REQUIREMENT_HAS_ONLINE("200003", "需求都已上线"),
-    POINT_PROPERTY_KEY_EXIST("20004", "事件属性Key已存在"),
+    POINT_PROPERTY_KEY_EXIST("200004", "事件属性Key已存在"),
     INNER_REMOTE_FAILED("999998", "内部调用异常"),
     SYSTEM_ERROR("999999", "系统错误");
 
