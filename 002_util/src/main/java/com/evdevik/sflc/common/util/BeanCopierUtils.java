@@ -13,9 +13,6 @@ public class BeanCopierUtils {
 
     /**
      * Copies the properties whose names and types match.
-     *
-     * @param source the source object
-     * @param target the target object
      */
     public static void copyProperties(Object source, Object target) {
         BeanCopier.create(source.getClass(), target.getClass(), false).copy(source, target, null);
@@ -23,10 +20,6 @@ public class BeanCopierUtils {
 
     /**
      * Copies the same-named properties, each value passing through the converter.
-     *
-     * @param source    the source object
-     * @param target    the target object
-     * @param converter the converter
      */
     public static void copyProperties(Object source, Object target, Converter converter) {
         BeanCopier.create(source.getClass(), target.getClass(), true).copy(source, target, converter);

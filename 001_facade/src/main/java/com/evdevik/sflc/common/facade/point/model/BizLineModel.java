@@ -4,8 +4,6 @@ import com.evdevik.sflc.common.facade.point.param.BizLineParam;
 
 public class BizLineModel extends BizLineParam {
 
-    private static final long serialVersionUID = 1L;
-
     private String gmtCreate;
 
     public String getGmtCreate() {

@@ -4,8 +4,6 @@ import com.evdevik.sflc.common.facade.schema.param.SchemaConfigItemAddParam;
 
 public class SchemaConfigItemModel extends SchemaConfigItemAddParam {
 
-    private static final long serialVersionUID = 1L;
-
     private String gmtCreate;
 
     public String getGmtCreate() {

@@ -4,8 +4,6 @@ import com.evdevik.sflc.common.facade.schema.param.SchemaConfigAddParam;
 
 public class SchemaConfigModel extends SchemaConfigAddParam {
 
-    private static final long serialVersionUID = 1L;
-
     private String gmtCreate;
 
     public String getGmtCreate() {
