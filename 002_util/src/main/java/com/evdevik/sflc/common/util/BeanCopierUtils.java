@@ -11,15 +11,12 @@ public class BeanCopierUtils {
     private BeanCopierUtils() {
     }
 
-    /**
-     * Copies the properties whose names and types match.
-     */
     public static void copyProperties(Object source, Object target) {
         BeanCopier.create(source.getClass(), target.getClass(), false).copy(source, target, null);
     }
 
     /**
-     * Copies the same-named properties, each value passing through the converter.
+     * Each value passes through the converter, so same-named properties of other types are copied too.
      */
     public static void copyProperties(Object source, Object target, Converter converter) {
         BeanCopier.create(source.getClass(), target.getClass(), true).copy(source, target, converter);

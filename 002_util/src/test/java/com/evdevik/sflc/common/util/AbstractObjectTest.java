@@ -12,40 +12,21 @@ import org.junit.jupiter.api.Test;
 class AbstractObjectTest {
 
     public static class Source extends AbstractObject {
-        private String name;
-        private Date created;
-
         public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
+            return "home";
         }
 
         public Date getCreated() {
-            return created;
-        }
-
-        public void setCreated(Date created) {
-            this.created = created;
+            return new GregorianCalendar(2026, Calendar.DECEMBER, 17, 18, 5, 9).getTime();
         }
     }
 
     public static class Target {
-        private String name;
-        private String created;
-
-        public String getName() {
-            return name;
-        }
+        String name;
+        String created;
 
         public void setName(String name) {
             this.name = name;
-        }
-
-        public String getCreated() {
-            return created;
         }
 
         public void setCreated(String created) {
@@ -53,26 +34,16 @@ class AbstractObjectTest {
         }
     }
 
-    private final Source source = new Source();
-
-    AbstractObjectTest() {
-        source.setName("home");
-        source.setCreated(new GregorianCalendar(2026, Calendar.DECEMBER, 17, 18, 5, 9).getTime());
-    }
-
     @Test
     void cloneCopiesSameNamedPropertiesOfTheSameType() {
-        Target target = source.clone(Target.class);
+        Target target = new Source().clone(Target.class);
 
-        assertEquals("home", target.getName());
-        assertNull(target.getCreated());
+        assertEquals("home", target.name);
+        assertNull(target.created);
     }
 
     @Test
     void cloneWithDoConverterWritesDatesAsText() {
-        Target target = source.clone(Target.class, new DoConverter());
-
-        assertEquals("home", target.getName());
-        assertEquals("2026-12-17 18:05:09", target.getCreated());
+        assertEquals("2026-12-17 18:05:09", new Source().clone(Target.class, new DoConverter()).created);
     }
 }

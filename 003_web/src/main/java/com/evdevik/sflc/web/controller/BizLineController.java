@@ -12,19 +12,13 @@ import java.util.List;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-public class BizLineController implements BizLineFacade {
+public class BizLineController extends BaseController implements BizLineFacade {
 
     private static final String SEARCH_SQL = "SELECT * FROM sflc_biz_line WHERE biz_line_desc LIKE ? ORDER BY gmt_create DESC";
 
-    private final SflcDao sflcDao;
-
-    public BizLineController(SflcDao sflcDao) {
-        this.sflcDao = sflcDao;
-    }
-
     @Override
     public BaseResult<String> addBizLine(BizLineParam param) {
-        Params.required(param.getBizLineDesc());
+        required(param.getBizLineDesc());
         String bizLineId = SflcDao.newId();
         sflcDao.update("INSERT INTO sflc_biz_line (biz_line_desc, ext_map, operator_id, operator_name, biz_line_id) VALUES (?, ?, ?, ?, ?)",
                 param.getBizLineDesc(), param.getExtMap(), param.getOperatorId(), param.getOperatorName(), bizLineId);
@@ -33,8 +27,9 @@ public class BizLineController implements BizLineFacade {
 
     @Override
     public BaseResult<Boolean> updateBizLine(BizLineParam param) {
-        Params.required(param.getBizLineId());
-        return BaseResult.success(sflcDao.update("UPDATE sflc_biz_line SET biz_line_desc = ?, ext_map = ?, operator_id = ?, operator_name = ? WHERE biz_line_id = ?",
+        required(param.getBizLineId());
+        return BaseResult.success(sflcDao.update("UPDATE sflc_biz_line SET biz_line_desc = ?, ext_map = ?, operator_id = ?, operator_name = ?"
+                + " WHERE biz_line_id = ?",
                 param.getBizLineDesc(), param.getExtMap(), param.getOperatorId(), param.getOperatorName(),
                 param.getBizLineId()) > 0);
     }

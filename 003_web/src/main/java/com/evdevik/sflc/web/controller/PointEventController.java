@@ -12,20 +12,15 @@ import java.util.List;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-public class PointEventController implements PointEventFacade {
+public class PointEventController extends BaseController implements PointEventFacade {
 
-    private static final String SEARCH_SQL = "SELECT * FROM sflc_point_event WHERE event_name LIKE ? AND biz_line_id = COALESCE(?, biz_line_id)"
-            + " AND gmt_create >= COALESCE(?, gmt_create) ORDER BY gmt_create DESC";
-
-    private final SflcDao sflcDao;
-
-    public PointEventController(SflcDao sflcDao) {
-        this.sflcDao = sflcDao;
-    }
+    private static final String SEARCH_SQL = "SELECT * FROM sflc_point_event WHERE event_name LIKE ?"
+            + " AND biz_line_id = COALESCE(NULLIF(?, ''), biz_line_id) AND gmt_create >= COALESCE(NULLIF(?, ''), gmt_create)"
+            + " ORDER BY gmt_create DESC";
 
     @Override
     public BaseResult<String> addPointEvent(PointEventParam param) {
-        Params.required(param.getEventName(), param.getBizLineId());
+        required(param.getEventName(), param.getBizLineId());
         String pointEventId = SflcDao.newId();
         sflcDao.update("INSERT INTO sflc_point_event (event_name, event_desc, biz_line_id, point_event_id) VALUES (?, ?, ?, ?)",
                 param.getEventName(), param.getEventDesc(), param.getBizLineId(), pointEventId);
@@ -34,21 +29,22 @@ public class PointEventController implements PointEventFacade {
 
     @Override
     public BaseResult<Boolean> updatePointEvent(PointEventParam param) {
-        Params.required(param.getPointEventId());
-        return BaseResult.success(sflcDao.update("UPDATE sflc_point_event SET event_name = ?, event_desc = ?, biz_line_id = ? WHERE point_event_id = ?",
+        required(param.getPointEventId());
+        return BaseResult.success(sflcDao.update("UPDATE sflc_point_event SET event_name = ?, event_desc = ?, biz_line_id = ?"
+                + " WHERE point_event_id = ?",
                 param.getEventName(), param.getEventDesc(), param.getBizLineId(), param.getPointEventId()) > 0);
     }
 
     @Override
     public BaseResult<Paginate<PointEventModel>> search(String keyword, String bizLineId, String startTime, Integer pageNo, Integer pageSize) {
         return BaseResult.success(sflcDao.page(PointEventModel.class, SEARCH_SQL, pageNo, pageSize,
-                SflcDao.contains(keyword), SflcDao.optional(bizLineId), SflcDao.optional(startTime)));
+                SflcDao.contains(keyword), bizLineId, startTime));
     }
 
     @Override
     public BaseResult<List<PointEventModel>> list(String keyword, String bizLineId, String startTime) {
         return BaseResult.success(sflcDao.list(PointEventModel.class, SEARCH_SQL,
-                SflcDao.contains(keyword), SflcDao.optional(bizLineId), SflcDao.optional(startTime)));
+                SflcDao.contains(keyword), bizLineId, startTime));
     }
 
     @Override

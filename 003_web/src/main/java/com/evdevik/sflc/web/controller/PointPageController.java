@@ -13,19 +13,13 @@ import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-public class PointPageController implements PointPageFacade {
+public class PointPageController extends BaseController implements PointPageFacade {
 
     private static final String SEARCH_SQL = "SELECT * FROM sflc_point_page WHERE biz_line_id = ? AND page_name LIKE ? ORDER BY gmt_create DESC";
 
-    private final SflcDao sflcDao;
-
-    public PointPageController(SflcDao sflcDao) {
-        this.sflcDao = sflcDao;
-    }
-
     @Override
     public BaseResult<String> addPointPage(PointPageParam param) {
-        Params.required(param.getPageName(), param.getBizLineId());
+        required(param.getPageName(), param.getBizLineId());
         sflcDao.update("INSERT INTO sflc_point_page (page_name, page_desc, biz_line_id, page_id) VALUES (?, ?, ?, ?)",
                 param.getPageName(), param.getPageDesc(), param.getBizLineId(), SflcDao.newId());
         return BaseResult.success(param.getPageName());
@@ -40,7 +34,7 @@ public class PointPageController implements PointPageFacade {
 
     @Override
     public BaseResult<Boolean> updatePointPage(PointPageParam param) {
-        Params.required(param.getPageId());
+        required(param.getPageId());
         return BaseResult.success(sflcDao.update("UPDATE sflc_point_page SET page_name = ?, page_desc = ?, biz_line_id = ? WHERE page_id = ?",
                 param.getPageName(), param.getPageDesc(), param.getBizLineId(), param.getPageId()) > 0);
     }

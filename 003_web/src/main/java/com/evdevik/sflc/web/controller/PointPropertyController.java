@@ -6,7 +6,6 @@ import com.evdevik.sflc.common.facade.point.PointPropertyFacade;
 import com.evdevik.sflc.common.facade.point.model.PointPropertyModel;
 import com.evdevik.sflc.common.facade.point.param.PointPropertyParam;
 import com.evdevik.sflc.common.facade.schema.exception.LcCoreErrorCodeEnum;
-import com.evdevik.sflc.common.facade.schema.exception.LcCoreException;
 import com.evdevik.sflc.web.dal.SflcDao;
 
 import java.util.List;
@@ -14,28 +13,25 @@ import java.util.List;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-public class PointPropertyController implements PointPropertyFacade {
+public class PointPropertyController extends BaseController implements PointPropertyFacade {
 
-    private static final String SEARCH_SQL = "SELECT * FROM sflc_point_property WHERE property_key LIKE ? OR property_desc LIKE ? ORDER BY gmt_create DESC";
+    private static final String SEARCH_SQL = "SELECT * FROM sflc_point_property WHERE property_key LIKE ? OR property_desc LIKE ?"
+            + " ORDER BY gmt_create DESC";
 
-    private final SflcDao sflcDao;
-
-    public PointPropertyController(SflcDao sflcDao) {
-        this.sflcDao = sflcDao;
-    }
+    private static final String KEY_TAKEN_SQL = "SELECT 1 FROM sflc_point_property WHERE property_key = ? AND property_id IS DISTINCT FROM ?";
 
     @Override
     public BaseResult<Boolean> saveProperty(PointPropertyParam param) {
-        Params.required(param.getPropertyKey());
-        checkKeyFree(param.getPropertyKey(), "");
+        required(param.getPropertyKey());
+        sflcDao.checkNone(LcCoreErrorCodeEnum.POINT_PROPERTY_KEY_EXIST, KEY_TAKEN_SQL, param.getPropertyKey(), null);
         return BaseResult.success(sflcDao.update("INSERT INTO sflc_point_property (property_key, property_desc, property_id) VALUES (?, ?, ?)",
                 param.getPropertyKey(), param.getPropertyDesc(), SflcDao.newId()) > 0);
     }
 
     @Override
     public BaseResult<Boolean> updateProperty(PointPropertyParam param) {
-        Params.required(param.getPropertyId());
-        checkKeyFree(param.getPropertyKey(), param.getPropertyId());
+        required(param.getPropertyId());
+        sflcDao.checkNone(LcCoreErrorCodeEnum.POINT_PROPERTY_KEY_EXIST, KEY_TAKEN_SQL, param.getPropertyKey(), param.getPropertyId());
         return BaseResult.success(sflcDao.update("UPDATE sflc_point_property SET property_key = ?, property_desc = ? WHERE property_id = ?",
                 param.getPropertyKey(), param.getPropertyDesc(), param.getPropertyId()) > 0);
     }
@@ -49,15 +45,5 @@ public class PointPropertyController implements PointPropertyFacade {
     @Override
     public BaseResult<List<PointPropertyModel>> list(String keyword) {
         return BaseResult.success(sflcDao.list(PointPropertyModel.class, SEARCH_SQL, SflcDao.contains(keyword), SflcDao.contains(keyword)));
-    }
-
-    /**
-     * @throws LcCoreException POINT_PROPERTY_KEY_EXIST when a property other than propertyId holds the key
-     */
-    private void checkKeyFree(String propertyKey, String propertyId) {
-        if (sflcDao.one(PointPropertyModel.class, "SELECT * FROM sflc_point_property WHERE property_key = ? AND property_id <> ?",
-                propertyKey, propertyId) != null) {
-            throw new LcCoreException(LcCoreErrorCodeEnum.POINT_PROPERTY_KEY_EXIST);
-        }
     }
 }

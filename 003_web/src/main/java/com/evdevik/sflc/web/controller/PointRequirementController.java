@@ -11,35 +11,28 @@ import com.evdevik.sflc.common.facade.schema.exception.LcCoreErrorCodeEnum;
 import com.evdevik.sflc.common.facade.schema.exception.LcCoreException;
 import com.evdevik.sflc.web.dal.SflcDao;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-public class PointRequirementController implements PointRequirementFacade {
+public class PointRequirementController extends BaseController implements PointRequirementFacade {
 
     private static final int STATUS_NOT_ONLINE = 0;
 
     private static final int STATUS_ONLINE = 1;
 
-    private static final String EVENT_SQL = "SELECT r.requirement_id, r.page_id, p.page_name, r.point_event_id, e.event_name, e.event_desc"
-            + " FROM sflc_point_requirement_event r LEFT JOIN sflc_point_page p ON p.page_id = r.page_id"
-            + " LEFT JOIN sflc_point_event e ON e.point_event_id = r.point_event_id WHERE r.requirement_id = ? ORDER BY r.page_id, r.point_event_id";
-
-    private final SflcDao sflcDao;
-
-    public PointRequirementController(SflcDao sflcDao) {
-        this.sflcDao = sflcDao;
-    }
+    private static final String EVENT_SQL = "SELECT r.*, p.page_name, e.event_name, e.event_desc FROM sflc_point_requirement_event r"
+            + " LEFT JOIN sflc_point_page p ON p.page_id = r.page_id LEFT JOIN sflc_point_event e ON e.point_event_id = r.point_event_id"
+            + " WHERE r.requirement_id = ? ORDER BY r.page_id, r.point_event_id";
 
     @Override
     @Transactional
     public BaseResult<Boolean> addPointRequirement(PointRequirementParam param) {
-        Params.required(param.getRequirementName(), param.getBizLineId());
+        required(param.getRequirementName(), param.getBizLineId());
         param.setRequirementId(SflcDao.newId());
         sflcDao.update("INSERT INTO sflc_point_requirement (requirement_id, status) VALUES (?, ?)", param.getRequirementId(),
                 param.getStatus() == null ? STATUS_NOT_ONLINE : param.getStatus());
@@ -52,7 +45,7 @@ public class PointRequirementController implements PointRequirementFacade {
     @Override
     @Transactional
     public BaseResult<Boolean> updatePointRequirement(PointRequirementParam param) {
-        Params.required(param.getRequirementId());
+        required(param.getRequirementId());
         boolean changed = sflcDao.update("UPDATE sflc_point_requirement SET requirement_name = ?, biz_line_id = ?, ext_map = ?, operator_id = ?,"
                         + " operator_name = ? WHERE requirement_id = ?", param.getRequirementName(), param.getBizLineId(), param.getExtMap(),
                 param.getOperatorId(), param.getOperatorName(), param.getRequirementId()) > 0;
@@ -71,23 +64,14 @@ public class PointRequirementController implements PointRequirementFacade {
     @Override
     @Transactional
     public BaseResult<Boolean> onLineRequirement(List<String> requirementIds) {
-        if (requirementIds.isEmpty()) {
+        List<PointRequirementModel> requirements = requirementIds.stream().map(this::find).filter(Objects::nonNull).collect(Collectors.toList());
+        if (requirementIds.isEmpty() || requirements.size() < requirementIds.size()) {
             throw new LcCoreException(LcCoreErrorCodeEnum.POINT_REQUIREMENT_IDS_NOT_EXIST);
         }
-        boolean allOnline = true;
-        for (String requirementId : requirementIds) {
-            PointRequirementModel requirement = find(requirementId);
-            if (requirement == null) {
-                throw new LcCoreException(LcCoreErrorCodeEnum.POINT_REQUIREMENT_IDS_NOT_EXIST);
-            }
-            allOnline &= Integer.valueOf(STATUS_ONLINE).equals(requirement.getStatus());
-        }
-        if (allOnline) {
+        if (requirements.stream().allMatch(requirement -> requirement.getStatus() == STATUS_ONLINE)) {
             throw new LcCoreException(LcCoreErrorCodeEnum.POINT_REQUIREMENT_HAS_ONLINE);
         }
-        for (String requirementId : requirementIds) {
-            sflcDao.update("UPDATE sflc_point_requirement SET status = ? WHERE requirement_id = ?", STATUS_ONLINE, requirementId);
-        }
+        requirementIds.forEach(id -> sflcDao.update("UPDATE sflc_point_requirement SET status = ? WHERE requirement_id = ?", STATUS_ONLINE, id));
         return BaseResult.success(true);
     }
 
@@ -107,16 +91,13 @@ public class PointRequirementController implements PointRequirementFacade {
     public BaseResult<PointRequirementModel> detail(String requirementId) {
         PointRequirementModel requirement = find(requirementId);
         if (requirement != null) {
-            Map<String, PointRequirementPageParam> pages = new LinkedHashMap<>();
-            for (PointRequirementEventModel event : sflcDao.list(PointRequirementEventModel.class, EVENT_SQL, requirementId)) {
-                pages.computeIfAbsent(event.getPageId(), pageId -> {
-                    PointRequirementPageParam page = new PointRequirementPageParam();
-                    page.setPageId(pageId);
-                    page.setPointEventIdList(new ArrayList<>());
-                    return page;
-                }).getPointEventIdList().add(event.getPointEventId());
+            requirement.setPageParamList(sflcDao.list(PointRequirementPageParam.class,
+                    "SELECT DISTINCT page_id FROM sflc_point_requirement_event WHERE requirement_id = ? ORDER BY page_id", requirementId));
+            for (PointRequirementPageParam page : requirement.getPageParamList()) {
+                page.setPointEventIdList(sflcDao.list(PointRequirementEventModel.class, "SELECT point_event_id FROM sflc_point_requirement_event"
+                        + " WHERE requirement_id = ? AND page_id = ? ORDER BY point_event_id", requirementId, page.getPageId())
+                        .stream().map(PointRequirementEventModel::getPointEventId).collect(Collectors.toList()));
             }
-            requirement.setPageParamList(new ArrayList<>(pages.values()));
         }
         return BaseResult.success(requirement);
     }

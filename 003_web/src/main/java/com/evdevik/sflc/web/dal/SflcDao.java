@@ -8,11 +8,12 @@ import com.evdevik.sflc.common.util.DoConverter;
 import java.beans.PropertyDescriptor;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.support.JdbcUtils;
@@ -25,18 +26,12 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class SflcDao {
 
-    private final JdbcTemplate jdbcTemplate;
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
-    private final DoConverter doConverter;
+    @Autowired
+    private DoConverter doConverter;
 
-    public SflcDao(JdbcTemplate jdbcTemplate, DoConverter doConverter) {
-        this.jdbcTemplate = jdbcTemplate;
-        this.doConverter = doConverter;
-    }
-
-    /**
-     * New ids are UUID text without dashes.
-     */
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
@@ -46,13 +41,6 @@ public class SflcDao {
      */
     public static String contains(String keyword) {
         return "%" + StringUtils.defaultString(keyword) + "%";
-    }
-
-    /**
-     * An empty optional filter becomes null, which "column = COALESCE(?, column)" leaves out.
-     */
-    public static String optional(String value) {
-        return StringUtils.defaultIfEmpty(value, null);
     }
 
     public int update(String sql, Object... args) {
@@ -68,12 +56,18 @@ public class SflcDao {
         }, args);
     }
 
-    /**
-     * The first row, or null.
-     */
     public <T> T one(Class<T> type, String sql, Object... args) {
         List<T> rows = list(type, sql, args);
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /**
+     * @throws LcCoreException the error, when the query finds a row
+     */
+    public void checkNone(LcCoreErrorCodeEnum error, String sql, Object... args) {
+        if (!jdbcTemplate.queryForList(sql, args).isEmpty()) {
+            throw new LcCoreException(error);
+        }
     }
 
     /**
@@ -87,10 +81,7 @@ public class SflcDao {
         page.setPageNo(pageNo);
         page.setPageSize(pageSize);
         page.setTotal(jdbcTemplate.queryForObject("SELECT COUNT(*) FROM (" + sql + ")", Long.class, args));
-        Object[] pageArgs = Arrays.copyOf(args, args.length + 2);
-        pageArgs[args.length] = pageSize;
-        pageArgs[args.length + 1] = (long) pageNo * pageSize;
-        page.setList(list(type, sql + " LIMIT ? OFFSET ?", pageArgs));
+        page.setList(list(type, sql + " LIMIT ? OFFSET ?", ArrayUtils.addAll(args, pageSize, (long) pageNo * pageSize)));
         return page;
     }
 }

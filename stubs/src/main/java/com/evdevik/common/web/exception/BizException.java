@@ -1,12 +1,7 @@
-/*
- * Stand-in for the maker's common web library (not available): a small working replacement of its
- * business exception, with the members this project calls.
- */
+// Stand-in for the maker's common web library, which cannot be had: its business exception, called members only.
 package com.evdevik.common.web.exception;
 
 public class BizException extends RuntimeException {
-
-    private static final long serialVersionUID = 1L;
 
     private String code;
 

@@ -1,14 +1,9 @@
-/*
- * Stand-in for the maker's common web library (not available): a small working replacement of its
- * result envelope, with the members this project calls.
- */
+// Stand-in for the maker's common web library, which cannot be had: its result envelope, called members only.
 package com.evdevik.common.web.model;
 
 import java.io.Serializable;
 
 public class BaseResult<T> implements Serializable {
-
-    private static final long serialVersionUID = 1L;
 
     private boolean success;
 

@@ -1,15 +1,10 @@
-/*
- * Stand-in for the maker's common web library (not available): a small working replacement of its
- * page of results, with the members this project calls.
- */
+// Stand-in for the maker's common web library, which cannot be had: its page of results, called members only.
 package com.evdevik.common.web.model;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class Paginate<T> implements Serializable {
-
-    private static final long serialVersionUID = 1L;
 
     private Integer pageNo;
 
