@@ -10,3 +10,7 @@ CREATE TABLE IF NOT EXISTS sflc_point_requirement (requirement_id VARCHAR PRIMAR
     status INT, ext_map VARCHAR, operator_id VARCHAR, operator_name VARCHAR, biz_line_id VARCHAR,
     gmt_create TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
 CREATE TABLE IF NOT EXISTS sflc_point_requirement_event (requirement_id VARCHAR, page_id VARCHAR, point_event_id VARCHAR);
+CREATE TABLE IF NOT EXISTS sflc_schema_config (id BIGINT AUTO_INCREMENT PRIMARY KEY, product_channel VARCHAR,
+    schema VARCHAR, target VARCHAR, rules VARCHAR, ext_map VARCHAR, gmt_create TIMESTAMP DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE IF NOT EXISTS sflc_schema_config_item (id BIGINT AUTO_INCREMENT PRIMARY KEY, schema VARCHAR,
+    description VARCHAR, gmt_create TIMESTAMP DEFAULT CURRENT_TIMESTAMP);

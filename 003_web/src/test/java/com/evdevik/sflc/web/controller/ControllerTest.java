@@ -117,4 +117,40 @@ class ControllerTest {
         post("point/pointRequirement/online", "['" + id + "']").andExpect(data("", true));
         post("point/pointRequirement/online", "['" + id + "']").andExpect(fails("200003"));
     }
+
+    @Test
+    void itemSchemasStayUnique() throws Exception {
+        post("schema/item/add", "{'schema':'app://cart','description':'Cart'}").andExpect(data("", true));
+        post("schema/item/add", "{'schema':'app://cart'}").andExpect(fails("100001"));
+        post("schema/item/add", "{'schema':'app://pay'}");
+        Integer id = read(get("schema/item/findListByPage?keyword=pay&current=0&size=5"), ".list[0].id");
+        post("schema/item/update", "{'id':" + id + ",'schema':'app://cart'}").andExpect(fails("100001"));
+        post("schema/item/update", "{'id':" + id + ",'schema':'app://buy'}").andExpect(data("", true));
+        post("schema/item/delete", "{'id':" + id + "}").andExpect(data("", true));
+        get("schema/item/findListByPage?keyword=buy&current=0&size=5").andExpect(data(".total", 0));
+    }
+
+    @Test
+    void configsAreCopiedToNewVersionsAndListedPerChannel() throws Exception {
+        post("schema/item/add", "{'schema':'app://home'}");
+        post("schema/add", "{'productChannel':'ios-1','schema':'app://home','target':'home.html'}").andExpect(data("", true));
+        post("schema/add", "{'productChannel':'ios-1','schema':'app://home','target':'x'}").andExpect(fails("100000"));
+        post("schema/add", "{'productChannel':'ios-1','schema':'app://me','target':'me.html'}");
+        Integer id = read(get("schema/findListByPage?productChannel=ios-1&schema=//me&current=0&size=5"), ".list[0].id");
+        post("schema/update", "{'id':" + id + ",'productChannel':'ios-1','schema':'app://home','target':'x'}").andExpect(fails("100000"));
+        post("schema/update", "{'id':" + id + ",'productChannel':'ios-1','schema':'app://my','target':'my.html'}").andExpect(data("", true));
+        String home = "[?(@.schemaConfig=='app://home')].referenced";
+        get("schema/getReferencedSchemaConfig?productChannel=ios-1").andExpect(data(home, true));
+        get("schema/getReferencedSchemaConfig?productChannel=ios-2").andExpect(data(home, false));
+
+        String copy = "schema/copySchemaConfigToNewVersion?fromProductChannel=ios-1&toProductChannel=";
+        get(copy + "ios-1").andExpect(fails("000000"));
+        get(copy + "ios-2").andExpect(data("", true));
+        get(copy + "ios-2").andExpect(fails("100000"));
+        get("schema/getAllProductChannel").andExpect(data(".length()", 2)).andExpect(data("[1].productChannel", "ios-2"));
+        get("jumpconf/list").andExpect(data("[1].schemaConfigList[1].target", "my.html"));
+        post("schema/delete", "{'id':" + id + "}").andExpect(data("", true));
+        get("schema/findListByPage?productChannel=ios-1&current=0&size=5").andExpect(data(".total", 1));
+        get("schema/getAuditSwitch").andExpect(data("", false));
+    }
 }
