@@ -10,6 +10,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.ResultMatcher;
@@ -24,6 +25,9 @@ class ControllerTest {
 
     @Autowired
     private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     private ResultActions post(String path, String json) throws Exception {
         return mockMvc.perform(MockMvcRequestBuilders.post("/api/sflc/" + path).contentType(MediaType.APPLICATION_JSON)
@@ -152,5 +156,20 @@ class ControllerTest {
         post("schema/delete", "{'id':" + id + "}").andExpect(data("", true));
         get("schema/findListByPage?productChannel=ios-1&current=0&size=5").andExpect(data(".total", 1));
         get("schema/getAuditSwitch").andExpect(data("", false));
+    }
+
+    @Test
+    void submittedDevicesShowTheirPointsUntilRemoved() throws Exception {
+        // the points that the log pipeline would deliver
+        for (String point : new String[] {"dev-1,view,2026-12-17 10:00:00", "dev-1,pay,2026-12-17 11:00:00", "dev-2,pay,2026-12-17 12:00:00"}) {
+            jdbcTemplate.update("INSERT INTO sflc_rt_point_data (utdid, event_name, log_time) VALUES (?, ?, ?)", (Object[]) point.split(","));
+        }
+        post("utdid/submit?utdid=dev-1", "").andExpect(data("", true));
+        post("utdid/submit?utdid=", "").andExpect(fails("000000"));
+        post("rt/log/search", "{'pageNo':0,'pageSize':5}").andExpect(data(".total", 2)).andExpect(data(".list[0].eventName", "pay"));
+        post("rt/log/search", "{'eventName':'view','startTime':'2026-12-17 10:00:00','endTime':'2026-12-17 10:00:00','pageNo':0,'pageSize':5}")
+                .andExpect(data(".list[0].logTime", "2026-12-17 10:00:00"));
+        post("utdid/remove?utdid=dev-1", "").andExpect(data("", true));
+        post("rt/log/search", "{'pageNo':0,'pageSize':5}").andExpect(data(".total", 0));
     }
 }
