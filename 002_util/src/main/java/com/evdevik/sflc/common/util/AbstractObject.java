@@ -24,13 +24,12 @@ public class AbstractObject {
             // The target class needs an accessible no-argument constructor; otherwise the
             // exception is only logged and target stays null.
             target = clazz.newInstance();
+            BeanCopierUtils.copyProperties(this, target);
         } catch (InstantiationException e) {
             LOGGER.error("[AbstractObject - clone] object convert InstantiationException.", e);
         } catch (IllegalAccessException e) {
             LOGGER.error("[AbstractObject - clone] object IllegalAccessException error.", e);
         }
-        // Runs even when instantiation failed, so the copy can receive a null target.
-        BeanCopierUtils.copyProperties(this, target);
 
         return target;
     }
@@ -46,13 +45,13 @@ public class AbstractObject {
         T target = null;
         try {
             target = clazz.newInstance();
+            // Same as the plain clone, but each copied value goes through the given converter.
+            BeanCopierUtils.copyProperties(this, target, converter);
         } catch (InstantiationException e) {
             LOGGER.error("[AbstractObject - clone converter] object convert InstantiationException.", e);
         } catch (IllegalAccessException e) {
             LOGGER.error("[AbstractObject - clone converter] object IllegalAccessException error.", e);
         }
-        // Same as the plain clone, but each copied value goes through the given converter.
-        BeanCopierUtils.copyProperties(this, target, converter);
 
         return target;
     }

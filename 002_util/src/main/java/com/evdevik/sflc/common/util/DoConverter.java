@@ -12,7 +12,7 @@ public class DoConverter implements Converter {
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     @Override
-    public Object convert(Object value, Class target, Object context) {
+    public synchronized Object convert(Object value, Class target, Object context) {
 
         // A Date becomes text in yyyy-MM-dd HH:mm:ss form; other values, including null, pass
         // through unchanged.
