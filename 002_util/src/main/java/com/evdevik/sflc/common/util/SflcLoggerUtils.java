@@ -26,9 +26,9 @@ public class SflcLoggerUtils {
     private static final String FMT_END = ")]";
 
     /**
-     * Despite its name this holds a pipe, the separator between fields.
+     * The separator between fields.
      */
-    private static final String COMMA = "|";
+    private static final String SEPARATOR = "|";
 
     private static final String MS = "ms";
 
@@ -45,8 +45,8 @@ public class SflcLoggerUtils {
         StringBuilder sb = new StringBuilder();
         // Example: formatDAL("a", "Y", 12) gives "[(a|Y|12ms)]"; a null argument is appended as
         // the text null.
-        sb.append(FMT_BEGIN).append(signature).append(COMMA).
-                append(flag).append(COMMA).append(elapseTimeInMillis).append(MS).append(FMT_END);
+        sb.append(FMT_BEGIN).append(signature).append(SEPARATOR).
+                append(flag).append(SEPARATOR).append(elapseTimeInMillis).append(MS).append(FMT_END);
         return sb.toString();
     }
 
@@ -62,9 +62,9 @@ public class SflcLoggerUtils {
     public static String formatService(String signature, String context, String flag, long elapseTimeInMillis) {
         StringBuilder sb = new StringBuilder();
         // Context sits between signature and flag, e.g. "[(s|c|Y|5ms)]" for 5 milliseconds.
-        sb.append(FMT_BEGIN).append(signature).append(COMMA);
-        sb.append(context).append(COMMA);
-        sb.append(flag).append(COMMA).append(elapseTimeInMillis).append(MS).append(FMT_END);
+        sb.append(FMT_BEGIN).append(signature).append(SEPARATOR);
+        sb.append(context).append(SEPARATOR);
+        sb.append(flag).append(SEPARATOR).append(elapseTimeInMillis).append(MS).append(FMT_END);
         return sb.toString();
     }
 
@@ -80,9 +80,9 @@ public class SflcLoggerUtils {
     public static String formatIntegration(String signature, String context, String flag, long elapseTimeInMillis) {
         StringBuilder sb = new StringBuilder();
         // Same layout as formatService, so both kinds of log line parse alike.
-        sb.append(FMT_BEGIN).append(signature).append(COMMA);
-        sb.append(context).append(COMMA);
-        sb.append(flag).append(COMMA).append(elapseTimeInMillis).append(MS).append(FMT_END);
+        sb.append(FMT_BEGIN).append(signature).append(SEPARATOR);
+        sb.append(context).append(SEPARATOR);
+        sb.append(flag).append(SEPARATOR).append(elapseTimeInMillis).append(MS).append(FMT_END);
         return sb.toString();
     }
 
