@@ -31,7 +31,7 @@ public enum LcCoreErrorCodeEnum {
      * Returns null for a null or empty code and for any code not listed. The scan goes in
      * declaration order, so the first match wins.
      */
-    public static LcCoreErrorCodeEnum getIvCoreErrorEnum(String code) {
+    public static LcCoreErrorCodeEnum getLcCoreErrorEnum(String code) {
         if (StringUtils.isEmpty(code)) {
             return null;
         }

@@ -20,10 +20,10 @@ public class LcCoreException extends BizException {
      * Copies both the code and the description from the enum. The description is also stored as
      * the extra message.
      */
-    public LcCoreException(LcCoreErrorCodeEnum dcifErrorCodeEnum) {
-        super(dcifErrorCodeEnum.getDesc());
-        setCode(dcifErrorCodeEnum.getCode());
-        this.setExtraMsg(dcifErrorCodeEnum.getDesc());
+    public LcCoreException(LcCoreErrorCodeEnum codeEnum) {
+        super(codeEnum.getDesc());
+        setCode(codeEnum.getCode());
+        this.setExtraMsg(codeEnum.getDesc());
     }
 
 
