@@ -16,8 +16,7 @@ public class DoConverter implements Converter {
 
         // A Date becomes text in yyyy-MM-dd HH:mm:ss form; other values, including null, pass
         // through unchanged.
-        if (value instanceof Date) {
-            Date date = (Date) value;
+        if (value instanceof Date date) {
             return sdf.format(date);
         }
 
