@@ -14,8 +14,7 @@ public class JumpConfController extends BaseController implements JumpConfFacade
 
     @Override
     public BaseResult<List<JumpConfRestModel>> list() {
-        List<JumpConfRestModel> channels = sflcDao.list(JumpConfRestModel.class,
-                "SELECT DISTINCT product_channel FROM sflc_schema_config ORDER BY product_channel");
+        List<JumpConfRestModel> channels = sflcDao.list(JumpConfRestModel.class, SchemaConfigController.PRODUCT_CHANNEL_SQL);
         for (JumpConfRestModel channel : channels) {
             channel.setSchemaConfigList(sflcDao.list(SchemaConfigRestModel.class,
                     "SELECT * FROM sflc_schema_config WHERE product_channel = ? ORDER BY id", channel.getProductChannel()));

@@ -25,6 +25,8 @@ public class SchemaConfigController extends BaseController implements SchemaConf
     private static final String SCHEMA_TAKEN_SQL = "SELECT 1 FROM sflc_schema_config WHERE product_channel = ? AND schema = ?"
             + " AND id IS DISTINCT FROM ?";
 
+    static final String PRODUCT_CHANNEL_SQL = "SELECT DISTINCT product_channel FROM sflc_schema_config ORDER BY product_channel";
+
     @Value("${sflc.audit-switch}")
     private boolean auditSwitch;
 
@@ -68,8 +70,7 @@ public class SchemaConfigController extends BaseController implements SchemaConf
 
     @Override
     public BaseResult<List<ProductChannelModel>> getAllProductChannel() {
-        return BaseResult.success(sflcDao.list(ProductChannelModel.class,
-                "SELECT DISTINCT product_channel FROM sflc_schema_config ORDER BY product_channel"));
+        return BaseResult.success(sflcDao.list(ProductChannelModel.class, PRODUCT_CHANNEL_SQL));
     }
 
     @Override
